@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's DataComponentTypes (class_9334).
+package net.minecraft;
+
+public class class_9334 {
+    public static final class_9331<Integer> field_50071 = new class_9331<>();
+    public static final class_9331<class_9285> field_49636 = new class_9331<>();
+}
