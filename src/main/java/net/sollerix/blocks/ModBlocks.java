@@ -17,8 +17,9 @@ public class ModBlocks {
      * Registers the block and a block item of the same name.
      */
     private static class_2248 registerBlock(String name, class_2248 block) {
-        class_2378.method_10230(class_7923.field_41178, class_2960.method_60655(Crag.MOD_ID, name), new class_1747(block, new class_1792.class_1793()));
-        return class_2378.method_10230(class_7923.field_41175, class_2960.method_60655(Crag.MOD_ID, name), block);
+        class_2960 id = class_2960.method_60655(Crag.MOD_ID, name);
+        class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
+        return class_2378.method_10230(class_7923.field_41175, id, block);
     }
 
     /**
