@@ -3,7 +3,7 @@ package net.minecraft;
 
 public abstract class class_703 {
     protected final class_638 field_3851;
-    public final double field_3874, field_3854, field_3871;
+    public double field_3874, field_3854, field_3871;
     private class_238 box;
     protected int field_3866, field_3847;
 
@@ -17,6 +17,7 @@ public abstract class class_703 {
 
     public class_238 method_3064() { return box; }
     public void method_3067(class_238 box) { this.box = box; }
+    public void method_3072() { field_3874 = (box.field_1323() + box.field_1320()) / 2; field_3854 = box.field_1322(); field_3871 = (box.field_1321() + box.field_1324()) / 2; }
     public void method_3077(int maxAge) { field_3847 = maxAge; }
     public int method_3068(float tint) { return field_3851.light; }
 }

@@ -22,10 +22,11 @@ public class ModFlameParticle extends class_4955 {
     }
 
     /**
-     * Moves the bounding box by exactly the given delta. This override makes no other adjustment.
+     * Moves the bounding box by exactly the given delta, then moves the particle with it.
      */
     public void method_3069(double dx, double dy, double dz) {
         this.method_3067(this.method_3064().method_989(dx, dy, dz));
+        this.method_3072();
     }
 
     /**
