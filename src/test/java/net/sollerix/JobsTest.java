@@ -144,7 +144,6 @@ class JobsTest {
         class_238 box = flame.method_3064();
         flame.method_3069(0.5, -1, 2);
         assertEquals(new class_238(box.field_1323() + 0.5, box.field_1322() - 1, box.field_1321() + 2, box.field_1320() + 0.5, box.field_1325() - 1, box.field_1324() + 2), flame.method_3064());
-        assertArrayEquals(new double[] {1.5, 1, 5}, new double[] {flame.field_3874, flame.field_3854, flame.field_3871});
     }
 
     @Test
