@@ -33,7 +33,7 @@ class StartTest {
         Set<String> applied = Stream.of(class_1007.class, class_572.class, class_989.class, class_918.class, class_759.class, class_1088.class)
                 .flatMap(target -> Arrays.stream(target.getDeclaredMethods())).map(method -> method.getAnnotation(MixinMerged.class))
                 .filter(Objects::nonNull).map(merged -> merged.mixin().replace("net.sollerix.mixin.", "")).collect(Collectors.toSet());
-        assertEquals(Set.of("ArmPoseMixin", "BipedEntityModelMixin", "HelItemRendererMixin", "ItemRendererMixin", "HeldItemRendererMixin", "ModelLoaderMixin"), applied);
+        assertEquals(Set.of("ArmPoseMixin", "BipedEntityModelMixin", "HeldItemFeatureRendererMixin", "ItemRendererMixin", "HeldItemRendererMixin", "ModelLoaderMixin"), applied);
     }
 
     @Test

@@ -21,8 +21,8 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_989.class)
-public abstract class HelItemRendererMixin<T extends class_1309, M extends class_583<T> & class_3881> extends class_3887<T, M> {
-    public HelItemRendererMixin(class_3883<T, M> context) {
+public abstract class HeldItemFeatureRendererMixin<T extends class_1309, M extends class_583<T> & class_3881> extends class_3887<T, M> {
+    public HeldItemFeatureRendererMixin(class_3883<T, M> context) {
         super(context);
     }
 
