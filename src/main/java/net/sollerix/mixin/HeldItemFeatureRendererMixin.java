@@ -39,10 +39,10 @@ public abstract class HeldItemFeatureRendererMixin<T extends class_1309, M exten
             this.method_17165().method_2803(arm, matrices);
             matrices.method_22907(class_7833.field_40714.rotationDegrees(-90.0F));
             matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0F));
-            boolean bl = arm == class_1306.field_6182;
+            boolean left = arm == class_1306.field_6182;
             // The X offset is ±1/16 = ±0.0625 and is mirrored by arm. The arm equal to field_6182
             // gets -0.0625.
-            matrices.method_46416((float)(bl ? -1 : 1) / 16.0F, 0.125F, -0.625F);
+            matrices.method_46416((left ? -1 : 1) / 16.0F, 0.125F, -0.625F);
             CandelabraRendering.renderFlamesThirdPerson(entity, stack, transformationMode, arm, matrices, vertexConsumers, light);
             matrices.method_22909();
         }
