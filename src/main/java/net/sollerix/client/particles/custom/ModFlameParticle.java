@@ -34,26 +34,26 @@ public class ModFlameParticle extends class_4955 {
      * full size, 0.5 gives 0.875, 1 gives half.
      */
     public float method_18132(float tickDelta) {
-        float f = ((float)this.field_3866 + tickDelta) / (float)this.field_3847;
+        float f = (this.field_3866 + tickDelta) / this.field_3847;
         return this.field_17867 * (1.0F - f * f * 0.5F);
     }
 
-    public int method_3068(float tint) {
-        float f = ((float)this.field_3866 + tint) / (float)this.field_3847;
+    public int method_3068(float tickDelta) {
+        float f = (this.field_3866 + tickDelta) / this.field_3847;
         // Clamped to 0.5..1, so even a new particle gets at least half of the boost.
         f = class_3532.method_15363(f, 0.5F, 1.0F);
-        int i = super.method_3068(tint);
+        int light = super.method_3068(tickDelta);
         // The low byte and bits 16 to 23 of the packed value are handled separately, and only the
         // low byte changes.
-        int j = i & 255;
-        int k = i >> 16 & 255;
+        int blockLight = light & 255;
+        int skyLight = light >> 16 & 255;
         // Adds f × 240, e.g. 120 at f = 0.5. The result is capped at 240 below.
-        j += (int)(f * 15.0F * 16.0F);
-        if (j > 240) {
-            j = 240;
+        blockLight += (int)(f * 15.0F * 16.0F);
+        if (blockLight > 240) {
+            blockLight = 240;
         }
 
-        return j | k << 16;
+        return blockLight | skyLight << 16;
     }
    @Environment(EnvType.CLIENT)
    public static class Factory implements class_707<class_2400> {
