@@ -112,7 +112,7 @@ public class CandelabraItem extends class_1829 {
     public static class_9285 createAttributes(class_1832 material, float baseAttackDamage, float attackSpeed, float attackRange) {
         return class_9285.method_57480()
                 .method_57487(class_5134.field_23721, new class_1322(class_1829.field_8006, baseAttackDamage + material.method_8028(), class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_23723, new class_1322(class_1829.field_8001, (double)attackSpeed, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(class_1829.field_8001, attackSpeed, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57487(class_5134.field_47759, new class_1322(class_2960.method_60656("base_attack_range"), attackRange, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57486();
     }
