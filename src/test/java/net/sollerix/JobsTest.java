@@ -42,7 +42,7 @@ class JobsTest {
         class_1309 target = new class_1309(world);
         for (int hit = 1; hit <= 10; hit++) {
             CANDELABRA.method_7873(stack, target, player);
-            assertEquals(Math.min(hit / 3, 3), stack.method_57824(INTEGER_PROPERTY), "lit after hit " + hit);
+            assertEquals(Math.min(hit / 3, 3), stack.method_57824(LIT_CANDLES), "lit after hit " + hit);
             assertEquals(hit < 9 ? hit % 3 : 0, stack.method_57824(COUNTER), "counter after hit " + hit);
             assertEquals(hit < 4 ? 0 : 100, target.fireTicks, "fire after hit " + hit);
         }
@@ -51,7 +51,7 @@ class JobsTest {
 
     @Test
     void rightClickStartsBlockingAndFiresNothing() {
-        stack.method_57379(INTEGER_PROPERTY, 1);
+        stack.method_57379(LIT_CANDLES, 1);
         assertSame(stack, CANDELABRA.method_7836(world, player, MAIN).value());
         assertSame(stack, player.method_6030());
         assertEquals(72000, player.useTimeLeft);
@@ -63,14 +63,14 @@ class JobsTest {
     void sneakRightClickFiresAFireballSpendingACandleOnlyInSurvival() {
         player.sneaking = player.creative = true;
         player.method_23327(1, 64, 1);
-        stack.method_57379(INTEGER_PROPERTY, 1);
+        stack.method_57379(LIT_CANDLES, 1);
         CANDELABRA.method_7836(world, player, MAIN);
         assertEquals(65.25, world.entities.get(0).method_23318());
         assertEquals(List.of(class_3417.field_15013), world.sounds);
-        assertEquals(1, stack.method_57824(INTEGER_PROPERTY));
+        assertEquals(1, stack.method_57824(LIT_CANDLES));
         player.creative = false;
         CANDELABRA.method_7836(world, player, MAIN);
-        assertEquals(0, stack.method_57824(INTEGER_PROPERTY));
+        assertEquals(0, stack.method_57824(LIT_CANDLES));
         CANDELABRA.method_7836(world, player, MAIN);
         assertEquals(2, world.entities.size());
         assertFalse(player.method_6115());
@@ -110,7 +110,7 @@ class JobsTest {
         class_989<class_1309, class_572<class_1309>> feature = new class_989<>(() -> model, heldItemRenderer);
         class_310.method_1551().field_1773.method_19418().pos = new class_243(10, 70, 10);
         for (int lit = 0; lit <= 3; lit++) {
-            stack.method_57379(INTEGER_PROPERTY, lit);
+            stack.method_57379(LIT_CANDLES, lit);
             world.particles.clear();
             class_4587 matrices = new class_4587();
             feature.method_4192(player, stack, class_811.field_4320, class_1306.field_6183, matrices, null, 0);
@@ -180,7 +180,7 @@ class JobsTest {
 
     @Test
     void usingALitCandelabraTurnsItAndAddsFirstPersonFlamesOnlyInFirstPerson() {
-        stack.method_57379(INTEGER_PROPERTY, 1);
+        stack.method_57379(LIT_CANDLES, 1);
         player.method_6019(MAIN);
         heldItemRenderer.method_3233(player, stack, class_811.field_4322, false, new class_4587(), null, 0);
         assertEquals(1, world.particles.size());

@@ -15,7 +15,7 @@ public class ModItems {
      * every stack needs them present. Attributes are 3.5 plus the material bonus for damage, -2.7
      * for speed and 0.75 for range.
      */
-    public static final class_1792 CANDELABRA = registerItem("candelabra", new CandelabraItem(class_1834.field_22033, new class_1792.class_1793().method_57348(CandelabraItem.createAttributes(class_1834.field_22033, 3.5F, -2.7F, 0.75F)).method_57349(ModComponents.COUNTER, 0).method_57349(ModComponents.INTEGER_PROPERTY, 0)));
+    public static final class_1792 CANDELABRA = registerItem("candelabra", new CandelabraItem(class_1834.field_22033, new class_1792.class_1793().method_57348(CandelabraItem.createAttributes(class_1834.field_22033, 3.5F, -2.7F, 0.75F)).method_57349(ModComponents.COUNTER, 0).method_57349(ModComponents.LIT_CANDLES, 0)));
     public static final class_1792 RAW_PUMICE = registerItem("raw_pumice", new class_1792(new class_1792.class_1793().method_7889(64)));
     public static final class_1792 PYRIFERRUM_INGOT = registerItem("pyriferrum_ingot", new class_1792(new class_1792.class_1793().method_7889(64)));
 

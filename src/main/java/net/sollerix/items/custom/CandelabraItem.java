@@ -66,7 +66,7 @@ public class CandelabraItem extends class_1829 {
         }
 
         // Each fireball uses up one lit candle
-        else if (user.method_5998(hand).method_57824(ModComponents.INTEGER_PROPERTY) > 0) {
+        else if (user.method_5998(hand).method_57824(ModComponents.LIT_CANDLES) > 0) {
             // Reached only with at least one lit candle, so the count never drops below 0.
             user.method_6104(hand);
 
@@ -74,7 +74,7 @@ public class CandelabraItem extends class_1829 {
             fireball.method_23327(fireball.method_23317(), fireball.method_23318() + 1.25, fireball.method_23321());
             world.method_8649(fireball);
             world.method_8396(null, user.method_24515(), class_3417.field_15013, class_3419.field_15248, 1f, 1f);
-            user.method_5998(hand).method_57379(ModComponents.INTEGER_PROPERTY, user.method_5998(hand).method_57824(ModComponents.INTEGER_PROPERTY) - 1);
+            user.method_5998(hand).method_57379(ModComponents.LIT_CANDLES, user.method_5998(hand).method_57824(ModComponents.LIT_CANDLES) - 1);
         }
 
 
@@ -86,16 +86,16 @@ public class CandelabraItem extends class_1829 {
 
         // Checked before the counter update, so the hit that lights the first candle does not
         // ignite the target.
-        if (stack.method_57824(ModComponents.INTEGER_PROPERTY) >= 1) {
+        if (stack.method_57824(ModComponents.LIT_CANDLES) >= 1) {
            target.method_56073(100);
         }
 
         // Counts only while fewer than 3 candles are lit. From 0, hits 1 and 2 leave COUNTER at 1
         // and 2, and hit 3 lights a candle and resets it. Nine hits reach 3 lit.
-        if (stack.method_57824(ModComponents.INTEGER_PROPERTY) < 3) {
+        if (stack.method_57824(ModComponents.LIT_CANDLES) < 3) {
             stack.method_57379(ModComponents.COUNTER, stack.method_57824(ModComponents.COUNTER) + 1);
             if (stack.method_57824(ModComponents.COUNTER) >= 3) {
-                stack.method_57379(ModComponents.INTEGER_PROPERTY, stack.method_57824(ModComponents.INTEGER_PROPERTY) + 1);
+                stack.method_57379(ModComponents.LIT_CANDLES, stack.method_57824(ModComponents.LIT_CANDLES) + 1);
                 stack.method_57379(ModComponents.COUNTER, 0);
 
                 attacker.method_37908().method_8396(null, attacker.method_24515(), class_3417.field_15145, class_3419.field_15248, 1f, 1f);

@@ -55,7 +55,7 @@ public class CandelabraRendering {
 
             // The lit count sets the number of flames: 1 gives the centre, 2 adds one side, 3 adds
             // both. Each call spawns up to three particles.
-            int litCandles = stack.method_57824(ModComponents.INTEGER_PROPERTY);
+            int litCandles = stack.method_57824(ModComponents.LIT_CANDLES);
 
             if (litCandles >= 1) {
                 entity.method_37908().method_8406(ModParticles.SHORT_FLAME, worldPos.field_1352, worldPos.field_1351, worldPos.field_1350, 0,0,0);
@@ -97,7 +97,7 @@ public class CandelabraRendering {
             matrices.method_22904(0, 0, -0.3);
             class_243 worldPos2 = matrixToVec(matrices);
 
-            int litCandles = stack.method_57824(ModComponents.INTEGER_PROPERTY);
+            int litCandles = stack.method_57824(ModComponents.LIT_CANDLES);
 
             if (litCandles >= 1) {
                 entity.method_37908().method_8406(ModParticles.SHORT_FLAME, worldPos.field_1352, worldPos.field_1351, worldPos.field_1350, 0,0,0);
