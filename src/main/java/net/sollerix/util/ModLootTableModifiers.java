@@ -11,14 +11,11 @@ import net.minecraft.class_5662;
 import net.minecraft.class_77;
 
 public class ModLootTableModifiers {
-    /**
-     * Despite the field name, this ID matches only the gameplay/piglin_bartering table.
-     */
-    private static final class_2960 TRIAL_VAULT = class_2960.method_60656("gameplay/piglin_bartering");
+    private static final class_2960 PIGLIN_BARTERING = class_2960.method_60656("gameplay/piglin_bartering");
     public static void modifyLootTables() {
         // This runs for every loot table key. Tables that don't match are left unchanged.
         LootTableEvents.MODIFY.register((key, tableBuilder, source, registries) -> {
-            if(TRIAL_VAULT.equals(key.method_29177())) {
+            if(PIGLIN_BARTERING.equals(key.method_29177())) {
                 // This is an extra pool: one roll, kept with chance 0.4, giving RAW_PUMICE with a
                 // count function over 12.0 to 30.0.
                 class_55.class_56 poolBuilder = class_55.method_347()
