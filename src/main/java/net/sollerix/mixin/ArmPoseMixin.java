@@ -16,7 +16,7 @@ public class ArmPoseMixin {
     // Runs before getArmPose. Setting a return value cancels the original. If field_6252 is false
     // and method_6115 is true, nothing is set and the original pose is used.
     @Inject(method = "getArmPose", at = @At("HEAD"), cancellable = true)
-    private static void render(class_742 player, class_1268 hand, CallbackInfoReturnable<class_572.class_573> cir) {
+    private static void candelabraArmPose(class_742 player, class_1268 hand, CallbackInfoReturnable<class_572.class_573> cir) {
         if(player.method_5998(hand).method_31574(ModItems.CANDELABRA)) {
             if(!player.method_6115() && !player.field_6252) {
                 cir.setReturnValue(class_572.class_573.field_3405);
