@@ -2,6 +2,7 @@ package net.sollerix.mixin;
 
 import com.llamalad7.mixinextras.sugar.Local;
 
+import net.sollerix.Crag;
 import net.sollerix.items.ModItems;
 import net.minecraft.class_1087;
 import net.minecraft.class_1091;
@@ -29,7 +30,7 @@ public abstract class ItemRendererMixin {
         // Item identity is compared. Only these three display modes swap in the flat
         // "crag:candelabra" model. All other modes keep the model that was passed in.
         if(stack.method_7909() == ModItems.CANDELABRA && (renderMode == class_811.field_4317 || renderMode == class_811.field_4318 || renderMode == class_811.field_4319)) {
-            return this.method_4012().method_3303().method_4742(class_1091.method_61078(class_2960.method_60655("crag", "candelabra")));
+            return this.method_4012().method_3303().method_4742(class_1091.method_61078(class_2960.method_60655(Crag.MOD_ID, "candelabra")));
         }
         return bakedModel;
     }
@@ -40,7 +41,7 @@ public abstract class ItemRendererMixin {
         // ordinal = 1 targets the second model local stored in getModel. For a candelabra, that
         // store is replaced with "crag:candelabra_3d".
         if (stack.method_7909() == ModItems.CANDELABRA) {
-            return this.field_4732.method_3303().method_4742(class_1091.method_61078(class_2960.method_60655("crag", "candelabra_3d")));
+            return this.field_4732.method_3303().method_4742(class_1091.method_61078(class_2960.method_60655(Crag.MOD_ID, "candelabra_3d")));
         }
         return bakedModel;
     }

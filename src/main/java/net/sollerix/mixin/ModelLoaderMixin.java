@@ -1,5 +1,6 @@
 package net.sollerix.mixin;
 
+import net.sollerix.Crag;
 import net.minecraft.class_1088;
 import net.minecraft.class_1091;
 import net.minecraft.class_2960;
@@ -18,6 +19,6 @@ public abstract class ModelLoaderMixin {
     // draws it for the held candelabra.
     @Inject(method = "<init>", at = @At("TAIL"))
     public void loadCandelabra3d(CallbackInfo ci) {
-        this.method_61073(class_1091.method_61078(class_2960.method_60655("crag", "candelabra_3d")));
+        this.method_61073(class_1091.method_61078(class_2960.method_60655(Crag.MOD_ID, "candelabra_3d")));
     }
 }
